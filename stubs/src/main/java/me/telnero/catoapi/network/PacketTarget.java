@@ -2,6 +2,5 @@
 package me.telnero.catoapi.network;
 
 public enum PacketTarget {
-    CLIENT,
-    SERVER
+    CLIENT
 }
