@@ -14,6 +14,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import me.shedaniel.autoconfig.AutoConfigClient;
 import me.telnero.catoapi.config.annotation.ConfigField;
@@ -71,7 +72,7 @@ public abstract class CatoConfig {
     }
 
     private Field[] fields() {
-        return java.util.Arrays.stream(getClass().getFields()).filter(field -> field.isAnnotationPresent(ConfigField.class)).toArray(Field[]::new);
+        return Arrays.stream(getClass().getFields()).filter(field -> field.isAnnotationPresent(ConfigField.class)).toArray(Field[]::new);
     }
 
     private void set(Field field, String value) throws CommandSyntaxException {
