@@ -37,7 +37,8 @@ public class CatoNetwork {
 
     public static void sendToAllPlayers(Collection<ServerPlayer> players, Record packet) {
         byte[] payload = encode(packet);
-        players.forEach(player -> player.send(packet.getClass().getAnnotation(CatoPacket.class).id(), payload));
+        String channel = packet.getClass().getAnnotation(CatoPacket.class).id();
+        players.forEach(player -> player.send(channel, payload));
     }
 
     private static Record decode(Class<? extends Record> type, byte[] payload) throws IOException, ReflectiveOperationException {

@@ -16,8 +16,10 @@ public class CatoNetwork {
 
     public static void sendToAllPlayers(Collection<Player> players, Record packet) {
         byte[] bytes = me.telnero.catoapi.network.CatoNetwork.encode(packet);
+        JavaPlugin plugin = JavaPlugin.getProvidingPlugin(packet.getClass());
+        String channel = packet.getClass().getAnnotation(CatoPacket.class).id();
         for (Player player : players) {
-            player.sendPluginMessage(JavaPlugin.getProvidingPlugin(packet.getClass()), packet.getClass().getAnnotation(CatoPacket.class).id(), bytes);
+            player.sendPluginMessage(plugin, channel, bytes);
         }
     }
 }
