@@ -52,6 +52,12 @@ class SubtitlemodTest {
                 """, chat("/subtitle @a 5 Hello"));
         assertEquals("Hello", SubtitleRender.currentMessage);
         assertEquals("[to Alex] Unknown or incomplete command, see below for error\n", chat("Alex: /subtitle @a 5 hi"));
+
+        // CommonClass registers the same packet on its own.
+        Minecraft.getInstance().packetHandlers.clear();
+        CommonClass.init();
+        chat("/subtitle @a 5 Again");
+        assertEquals("Again", SubtitleRender.currentMessage);
     }
 
     @Test

@@ -100,7 +100,7 @@ public class TestScreen extends class_437 {
 
     private class_1799 createSword(int index) {
         class_1799 sword = new class_1799(class_1802.field_8802);
-        String nameText = String.format("§6§lEspada Legendaria", index);
+        String nameText = String.format("§6§lEspada Legendaria %d", index);
         sword.method_7977(class_2561.method_43470(MessageUtils.color(nameText)));
 
         List<class_2561> lore = new ArrayList<>();
