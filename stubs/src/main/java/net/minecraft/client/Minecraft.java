@@ -17,7 +17,6 @@ import net.minecraft.commands.CommandSourceStack;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public final Options options = new Options();
     public final Font font = new Font();
     public File gameDirectory = new File(".");
     public final CommandDispatcher<CommandSourceStack> clientCommands = new CommandDispatcher<>();
@@ -40,12 +39,6 @@ public class Minecraft {
 
         public int getGuiScaledHeight() {
             return 240;
-        }
-    }
-
-    public static class Options {
-        public int getBackgroundColor(float opacity) {
-            return (int) (opacity * 255) << 24;
         }
     }
 

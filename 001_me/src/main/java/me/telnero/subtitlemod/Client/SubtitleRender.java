@@ -31,7 +31,6 @@ public class SubtitleRender {
         boolean textCentered = ClientConfig.INSTANCE.textCentered;
 
         int color = ClientConfig.INSTANCE.getParsedBackgroundColor();
-        mc.options.getBackgroundColor(0.3f);
 
         // A semicolon in the message starts a new line. A message with no semicolons is a single
         // line.
