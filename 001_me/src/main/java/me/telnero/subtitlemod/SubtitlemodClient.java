@@ -4,7 +4,6 @@ import me.telnero.subtitlemod.Client.ClientConfig;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModLoadingContext;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -29,7 +28,7 @@ public class SubtitlemodClient {
         // 在 ModLoadingContext 中注册配置界面扩展点
         ModLoadingContext.get().registerExtensionPoint(
                 IConfigScreenFactory.class,
-                () -> (mc, parent) -> (Screen) AutoConfig.getConfigScreen(ClientConfig.class, parent).get()
+                () -> (mc, parent) -> AutoConfig.getConfigScreen(ClientConfig.class, parent).get()
         );
     }
 }
