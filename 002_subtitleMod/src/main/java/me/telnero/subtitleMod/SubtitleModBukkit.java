@@ -22,9 +22,9 @@ public final class SubtitleModBukkit extends JavaPlugin implements CommandExecut
 
     @Override
     public void onEnable() {
-        Messenger m = getServer().getMessenger();
+        Messenger messenger = getServer().getMessenger();
         // The channel must be registered as outgoing before sendPluginMessage can use it.
-        m.registerOutgoingPluginChannel(this, CHANNEL);
+        messenger.registerOutgoingPluginChannel(this, CHANNEL);
 
         new CommandAPICommand("subtitle")
                 .withArguments(
@@ -58,7 +58,7 @@ public final class SubtitleModBukkit extends JavaPlugin implements CommandExecut
     }
 
 
-    public void sendPacket(Player p, int seconds, String message) {
+    public void sendPacket(Player player, int seconds, String message) {
         try {
             ByteArrayOutputStream byteArray = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(byteArray);
@@ -75,7 +75,7 @@ public final class SubtitleModBukkit extends JavaPlugin implements CommandExecut
             writeVarInt(out, msgBytes.length);
             out.write(msgBytes);
 
-            p.sendPluginMessage(this, CHANNEL, byteArray.toByteArray());
+            player.sendPluginMessage(this, CHANNEL, byteArray.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
