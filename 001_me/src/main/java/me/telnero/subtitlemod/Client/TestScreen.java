@@ -202,8 +202,7 @@ public class TestScreen extends class_437 {
     }
 
     public void method_25420(class_332 context) {
-        Color colorType = new Color(0, 0, 0, 135);
-        context.method_25294(0, 0, this.field_22789, this.field_22790, colorType.getRGB());
+        context.method_25294(0, 0, this.field_22789, this.field_22790, new Color(0, 0, 0, 135).getRGB());
     }
 
     @Override
