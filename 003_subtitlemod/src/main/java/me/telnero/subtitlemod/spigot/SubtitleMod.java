@@ -30,13 +30,13 @@ public final class SubtitleMod extends JavaPlugin {
                 .playersArg("players")
                 .intArg("seconds")
                 .greedyStringArg("message")
-                .executes(((CommandSender source, Collection players, Integer seconds, String message) -> {
+                .executes((CommandSender source, Collection players, Integer seconds, String message) -> {
                     CatoNetwork.sendToAllPlayers(players, new SubtitlePacket(seconds, message));
                     // Reports players.size(), the number of targets passed in, before seconds, so
                     // the argument order must match the three %s slots in the subtitle pattern:
                     // count, message, seconds.
                     source.sendMessage(formatMessage("subtitlemod.command.subtitle", String.valueOf(players.size()), message, String.valueOf(seconds)));
-                })).register();
+                }).register();
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class SubtitleMod extends JavaPlugin {
 
     @CatoPacket(id = "subtitlemod:network")
     public record SubtitlePacket(int seconds, String message) {
-    };
+    }
 
 }
