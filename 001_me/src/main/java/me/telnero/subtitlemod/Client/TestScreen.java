@@ -123,7 +123,7 @@ public class TestScreen extends class_437 {
     public boolean method_25401(double mouseX, double mouseY, double amount) {
         // Each wheel step moves 20 px, matching one item row; wheel up gives positive amount and
         // scrolls toward the top.
-        scrollOffset -= (int) (amount * 20); // scroll per step
+        scrollOffset -= (int) (amount * itemSpacing); // scroll per step
         clampScroll();
         return true;
     }
